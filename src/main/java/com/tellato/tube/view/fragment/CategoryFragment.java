@@ -1,0 +1,133 @@
+package com.tellato.tube.view.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.tellato.tube.R;
+import com.tellato.tube.data.UData;
+import com.tellato.tube.databinding.FragmentCategoryBinding;
+import com.tellato.tube.databinding.LayoutCategoryMidBinding;
+import com.tellato.tube.util.U;
+import com.tellato.tube.view_support.adapter.MainSongAdapter;
+import com.tellato.tube.view_support.base.BaseFrag;
+import com.tellato.tube.view_support.bridge.UAccess;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Shows UData.category and UData.catSongList, which are shared static state. Both must be filled
+ * before main() runs.
+ */
+public class CategoryFragment extends BaseFrag {
+    private FragmentCategoryBinding bind;
+    private LayoutCategoryMidBinding bindMid;
+
+    @Override
+    public View init(LayoutInflater inflater, @Nullable ViewGroup container) {
+        bind = DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false);
+        bind.setClick(this);
+        bindMid = bind.layoutMid;
+        bindMid.setClick(this);
+        return bind.getRoot();
+    }
+
+    @Override
+    public void layout() {
+        U.initRecyclerView(bind.recyclerView);
+        // This registers the fragment as the global UAccess.frag. Any later fragment's layout()
+        // replaces it, so calls go to whichever registered last.
+        UAccess.frag = new UAccess.FragmentCall() {
+            @Override
+            public void scrollTop() {
+                bind.recyclerView.scrollToPosition(0);
+                // The upward fling after the jump also scrolls the app bar. Its velocity is
+                // clamped to the view's maximum fling velocity.
+                bind.recyclerView.fling(0, -100000);
+            }
+
+            @Override
+            public void refresh() {
+                if (bind.recyclerView.getAdapter() != null)
+                    bind.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void playList(boolean rand) {
+                // Reads catSongList when the call is made. rand chooses shuffled or in-order play.
+                UData.playShuffle(UData.catSongList.getResult().getList(), rand);
+            }
+        };
+    }
+
+    @Override
+    public void main() {
+        UAccess.act.setSwipe(false);
+        // Without a category nothing is bound: no adapter and no app-bar listener.
+        if (UData.category == null)
+            return;
+
+        // top
+        U.glide(bindMid.imgCategory, UData.category.getCgImageUrl());
+        bindMid.txtCategoryName.setText(UData.category.getCgName());
+        bind.txtCategoryNameCollapsed.setText(UData.category.getCgName());
+        // Whenever category is set, catSongList and its result must be non-null. Only category is
+        // checked above.
+        bindMid.txtSongCount.setText(UData.catSongList.getResult().getAllCount() + " " + getString(R.string.search_top_txtSearchConut2));
+        bindMid.txtReadCount.setText(UData.catSongList.getResult().getAllViewText());
+        //list
+        bind.recyclerView.setAdapter(new MainSongAdapter(UData.catSongList.getResult().getList()));
+        //　listen
+        bind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The bar counts as collapsed only when the offset's magnitude equals the full
+                // scroll range, e.g. range 300 with offset -300.
+                boolean check = (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0);
+                if (check) {// Collapsed
+                    U.visibleGones(bind.txtCategoryNameCollapsed,  bindMid.txtCategoryName,bindMid.txtReadCount,bindMid.txtSongCount);
+                    UAccess.act.visibleTop(true);
+
+                } else {// expanded
+                    U.visible(bindMid.txtCategoryName,bindMid.txtReadCount,bindMid.txtSongCount);
+                    U.gone(bind.txtCategoryNameCollapsed);
+                    UAccess.act.visibleTop(false);
+                }
+            }
+        });
+
+
+    }
+
+    @Override
+    public void click(int id) {
+        switch (id) {
+            case R.id.btnPlayAll:
+                UAccess.frag.playList(false);
+                break;
+            case R.id.btnPlayRandom:
+                UAccess.frag.playList(true);
+                break;
+            case R.id.btnBack:
+                getActivity().onBackPressed();
+                break;
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the activity's selection when this screen goes away.
+        UAccess.act.clearSelect();
+    }
+
+    @Override
+    protected void onVisibleResume() {
+        super.onVisibleResume();
+    }
+
+
+}
