@@ -1,0 +1,46 @@
+package com.tellato.tube.network;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
+import java.nio.charset.StandardCharsets;
+
+import cz.msebera.android.httpclient.Header;
+
+public class UNetBase {
+	// the server that relative paths go to: this machine
+	public static String BASE_URL = "http://localhost:8080/";
+
+	protected AsyncHttpClient client = new AsyncHttpClient();
+
+	public enum METHOD {GET}
+
+	// gets the parsed answer, or null when the request failed
+	public interface OnResult<T> {
+		void onResult(T res);
+	}
+
+	protected <T> void request(METHOD method, String url, OnResult<T> result, Class<T> cls) {
+		client.get(url.startsWith("http") ? url : BASE_URL + url, new AsyncHttpResponseHandler() {
+			@Override
+			public void onSuccess(int status, Header[] headers, byte[] body) {
+				if (result == null || cls == null)
+					return;
+				T res = null;
+				try {
+					res = new Gson().fromJson(new String(body, StandardCharsets.UTF_8), cls);
+				} catch (JsonParseException ignored) {
+				}
+				result.onResult(res);
+			}
+
+			@Override
+			public void onFailure(int status, Header[] headers, byte[] body, Throwable e) {
+				if (result != null)
+					result.onResult(null);
+			}
+		});
+	}
+}

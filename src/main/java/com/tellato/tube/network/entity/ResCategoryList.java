@@ -1,0 +1,12 @@
+package com.tellato.tube.network.entity;
+
+public class ResCategoryList extends ResList<ResCategoryList.Category> {
+	public static class Category {
+		private int cgId;
+		private String cgName;
+		private String cgImageUrl;
+
+		public String getCgName() { return cgName; }
+		public String getCgImageUrl() { return cgImageUrl; }
+	}
+}

@@ -1,0 +1,4 @@
+package com.tellato.tube.network.entity;
+
+public class ResCategoryRandom extends ResCategoryList {
+}

@@ -1,0 +1,44 @@
+package com.tellato.tube.view.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.tellato.tube.network.UNet;
+import com.tellato.tube.network.entity.ResNoticeFixList;
+import com.tellato.tube.view_support.base.BaseFrag;
+
+public class NoticeFragment extends BaseFrag {
+	private TextView txtNotice;
+
+	@Override
+	public View init(LayoutInflater inflater, @Nullable ViewGroup container) {
+		ScrollView root = new ScrollView(pCon);
+		root.setBackgroundColor(0xFFFFFFFF);
+		root.setClickable(true);
+		root.addView(txtNotice = new TextView(pCon));
+		txtNotice.setPadding(32, 32, 32, 32);
+		return root;
+	}
+
+	@Override
+	public void layout() {
+	}
+
+	@Override
+	public void main() {
+		UNet.with().getNoticeFix(res -> {
+			if (res != null)
+				for (ResNoticeFixList.Notice notice : res.getResult().getList())
+					txtNotice.append(notice.getTitle() + "\n" + notice.getContent() + "\n\n");
+		});
+	}
+
+	@Override
+	public void click(int id) {
+	}
+}
