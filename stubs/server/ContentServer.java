@@ -6,27 +6,18 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's content server, which cannot be had here: an HTTP server on this machine
- * that answers each path UNet requests from data.json beside it, computing each answer from the
- * query, and serves img/.
+ * that answers each path UNet requests from data.json beside it, computing each answer from the query.
  */
 public class ContentServer {
-	private static final Path DIR = Path.of("stubs/server");
-	private final Data data;
-	private final HttpServer http;
+	final Data data;
+	final HttpServer http;
 
 	static class Data {
 		List<Category> categories;
@@ -37,7 +28,7 @@ public class ContentServer {
 
 	static class Category {
 		int cgId, parent;
-		String cgName, cgImageUrl;
+		String cgName;
 	}
 
 	static class Song {
@@ -48,13 +39,11 @@ public class ContentServer {
 
 	// port 0 takes a free one
 	public ContentServer(int port) throws IOException {
-		data = new Gson().fromJson(Files.readString(DIR.resolve("data.json")), Data.class);
+		data = new Gson().fromJson(Files.readString(Path.of("stubs/server/data.json")), Data.class);
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		http.createContext("/", ex -> {
-			String path = ex.getRequestURI().getPath();
-			byte[] out = path.startsWith("/img/") ? Files.readAllBytes(DIR.resolve(path.substring(1)))
-					: new Gson().toJson(Collections.singletonMap("result", answer(path.replaceAll(".*/", ""), "&" + ex.getRequestURI().getQuery())))
-					.replace("\"img/", "\"" + url() + "img/").getBytes(StandardCharsets.UTF_8);
+			String name = ex.getRequestURI().getPath().replaceAll(".*/", "");
+			byte[] out = new Gson().toJson(Collections.singletonMap("result", answer(name, ex.getRequestURI().getQuery() + "&"))).getBytes();
 			ex.sendResponseHeaders(200, out.length);
 			ex.getResponseBody().write(out);
 			ex.close();
@@ -62,7 +51,6 @@ public class ContentServer {
 		http.start();
 	}
 
-	// what UNetBase.BASE_URL takes
 	public String url() {
 		return "http://localhost:" + http.getAddress().getPort() + "/";
 	}
@@ -71,11 +59,10 @@ public class ContentServer {
 		http.stop(0);
 	}
 
-	private synchronized Object answer(String name, String query) {
+	synchronized Object answer(String name, String query) {
 		String cg = param(query, "cg_id"), vd = param(query, "vd_id"), search = param(query, "search").toLowerCase();
 		List<Category> cats = select(data.categories, c -> cg.equals("" + c.parent));
-		List<Song> songs = select(data.songs, s -> cg.equals("" + s.cgId));
-		List<Song> all = new ArrayList<>(data.songs);
+		List<Song> songs = select(data.songs, s -> cg.equals("" + s.cgId)), all = new ArrayList<>(data.songs);
 		switch (name) {
 			case "category_random1.php":
 				Collections.shuffle(cats);
@@ -89,7 +76,6 @@ public class ContentServer {
 						"allCount", songs.size(), "allView", songs.stream().mapToLong(s -> s.view).sum());
 			case "play_list_recommand.php":
 				Collections.shuffle(all);
-				return Map.of("list", all.subList(0, 3));
 			case "play_autostart.php":
 				return Map.of("list", all);
 			case "play_list_search.php":
@@ -106,16 +92,12 @@ public class ContentServer {
 		return null;
 	}
 
-	private static String param(String query, String key) {
-		Matcher m = Pattern.compile("&" + key + "=([^&]*)").matcher(query);
-		return m.find() ? m.group(1) : "";
+	static String param(String query, String key) {
+		int i = query.indexOf(key + "=") + key.length() + 1;
+		return i > key.length() ? query.substring(i, query.indexOf('&', i)) : "";
 	}
 
-	private static <T> List<T> select(List<T> list, Predicate<T> test) {
-		List<T> out = new ArrayList<>();
-		for (T t : list)
-			if (test.test(t))
-				out.add(t);
-		return out;
+	static <T> List<T> select(List<T> list, Predicate<T> test) {
+		return new ArrayList<>(list.stream().filter(test).toList());
 	}
 }

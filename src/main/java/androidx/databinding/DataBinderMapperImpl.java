@@ -6,17 +6,13 @@ import com.tellato.tube.R;
 import com.tellato.tube.databinding.FragmentCategoryBinding;
 import com.tellato.tube.databinding.FragmentMain4SettingBinding;
 
-// the data binding compiler's, written by hand: each layout's binding
+// the data binding compiler's, written by hand
 public class DataBinderMapperImpl extends DataBinderMapper {
 	@Override
 	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-		switch (layoutId) {
-			case R.layout.fragment_category:
-				return new FragmentCategoryBinding(view);
-			case R.layout.fragment_main4_setting:
-				return new FragmentMain4SettingBinding(view);
-		}
-		return null;
+		if (layoutId == R.layout.fragment_category)
+			return new FragmentCategoryBinding(view);
+		return layoutId == R.layout.fragment_main4_setting ? new FragmentMain4SettingBinding(view) : null;
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-// the data binding compiler's, written by hand: this app has no binding adapters
+// the data binding compiler's, written by hand: no binding adapters
 public interface DataBindingComponent {
 }

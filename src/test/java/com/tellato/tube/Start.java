@@ -1,6 +1,7 @@
 package com.tellato.tube;
 
 import com.tellato.tube.network.UNetBase;
+import com.tellato.tube.view.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,9 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		UNetBase.BASE_URL = new ContentServer(0).url();
-		AppTest.screen(AppTest.launch(Integer.getInteger("cg", 0))).forEach(System.out::println);
+		int cgId = Integer.getInteger("cg", 0);
+		MainActivity a = AppTest.launch(cgId);
+		AppTest.waitFor(() -> cgId == 0 || a.findViewById(R.id.recyclerView) != null);
+		System.out.print(AppTest.screen(a));
 	}
 }

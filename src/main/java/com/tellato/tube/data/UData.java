@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tellato.tube.network.entity.ResCatSongList;
 import com.tellato.tube.network.entity.ResCategoryList;
-import com.tellato.tube.network.entity.ResSongList;
+import com.tellato.tube.network.entity.ResSongList.Song;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.U;
 
@@ -15,10 +15,9 @@ import java.util.List;
 public class UData {
 	public static ResCategoryList.Category category;
 	public static ResCatSongList catSongList;
-	// the play queue of WidgetService
-	public static List<ResSongList.Song> playList = new ArrayList<>();
+	public static List<Song> playList = new ArrayList<>();
 
-	public static void playShuffle(List<ResSongList.Song> list, boolean rand) {
+	public static void playShuffle(List<Song> list, boolean rand) {
 		playList = new ArrayList<>(list);
 		if (rand)
 			Collections.shuffle(playList);

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// hand-written bindings: views looked up once; setClick wires the views of clickIds
+// what the bindings, which the data binding compiler would generate, share
 public abstract class BaseBinding extends ViewDataBinding {
 	private final int[] clickIds;
 
-	protected BaseBinding(View root, int... clickIds) {
+	BaseBinding(View root, int... clickIds) {
 		super((DataBindingComponent) null, root, 0);
 		this.clickIds = clickIds;
 	}
 
-	protected <T extends View> T find(int id) {
+	<T extends View> T find(int id) {
 		return getRoot().findViewById(id);
 	}
 

@@ -7,16 +7,12 @@ import android.widget.TextView;
 import com.tellato.tube.R;
 
 public class LayoutCategoryMidBinding extends BaseBinding {
-	public final ImageView imgCategory;
-	public final TextView txtCategoryName;
-	public final TextView txtSongCount;
-	public final TextView txtReadCount;
+	public final ImageView imgCategory = find(R.id.imgCategory);
+	public final TextView txtCategoryName = find(R.id.txtCategoryName);
+	public final TextView txtSongCount = find(R.id.txtSongCount);
+	public final TextView txtReadCount = find(R.id.txtReadCount);
 
 	public LayoutCategoryMidBinding(View root) {
 		super(root, R.id.btnPlayAll, R.id.btnPlayRandom);
-		imgCategory = find(R.id.imgCategory);
-		txtCategoryName = find(R.id.txtCategoryName);
-		txtSongCount = find(R.id.txtSongCount);
-		txtReadCount = find(R.id.txtReadCount);
 	}
 }

@@ -1,7 +1,6 @@
 package com.tellato.tube.network;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
@@ -10,14 +9,14 @@ import java.nio.charset.StandardCharsets;
 import cz.msebera.android.httpclient.Header;
 
 public class UNetBase {
-	// the server that relative paths go to: this machine
+	// the server, this machine
 	public static String BASE_URL = "http://localhost:8080/";
 
 	protected AsyncHttpClient client = new AsyncHttpClient();
 
 	public enum METHOD {GET}
 
-	// gets the parsed answer, or null when the request failed
+	// gets the parsed answer, or null when the request fails
 	public interface OnResult<T> {
 		void onResult(T res);
 	}
@@ -26,14 +25,8 @@ public class UNetBase {
 		client.get(url.startsWith("http") ? url : BASE_URL + url, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(int status, Header[] headers, byte[] body) {
-				if (result == null || cls == null)
-					return;
-				T res = null;
-				try {
-					res = new Gson().fromJson(new String(body, StandardCharsets.UTF_8), cls);
-				} catch (JsonParseException ignored) {
-				}
-				result.onResult(res);
+				if (result != null && cls != null)
+					result.onResult(new Gson().fromJson(new String(body, StandardCharsets.UTF_8), cls));
 			}
 
 			@Override

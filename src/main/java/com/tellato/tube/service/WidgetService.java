@@ -2,9 +2,7 @@ package com.tellato.tube.service;
 
 import android.app.Service;
 import android.content.Intent;
-import android.graphics.PixelFormat;
 import android.os.IBinder;
-import android.view.Gravity;
 import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.webkit.WebView;
@@ -29,15 +27,12 @@ public class WidgetService extends Service {
 			web = new WebView(this);
 			web.getSettings().setJavaScriptEnabled(true);
 			web.getSettings().setMediaPlaybackRequiresUserGesture(false);
-			LayoutParams lp = new LayoutParams(480, 270, LayoutParams.TYPE_APPLICATION_OVERLAY, LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-			lp.gravity = Gravity.BOTTOM | Gravity.END;
-			getSystemService(WindowManager.class).addView(web, lp);
+			getSystemService(WindowManager.class).addView(web, new LayoutParams(480, 270, LayoutParams.TYPE_APPLICATION_OVERLAY, LayoutParams.FLAG_NOT_FOCUSABLE, 0));
 		}
-		StringBuilder ids = new StringBuilder();
+		String first = UData.playList.get(0).getVdId(), rest = "";
 		for (int i = 1; i < UData.playList.size(); i++)
-			ids.append(i > 1 ? "," : "").append(UData.playList.get(i).getVdId());
-		String first = UData.playList.get(0).getVdId();
-		web.loadUrl("https://www.youtube.com/embed/" + first + "?autoplay=1&playlist=" + ids);
+			rest += (i > 1 ? "," : "") + UData.playList.get(i).getVdId();
+		web.loadUrl("https://www.youtube.com/embed/" + first + "?autoplay=1&playlist=" + rest);
 		UNet.with().updateView(first);
 		return START_NOT_STICKY;
 	}

@@ -39,7 +39,6 @@ public class U {
 			v.setVisibility(View.GONE);
 	}
 
-	// the first view shown, the rest gone
 	public static void visibleGones(View visible, View... gones) {
 		visible(visible);
 		gone(gones);

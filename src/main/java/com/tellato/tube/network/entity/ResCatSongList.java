@@ -8,7 +8,6 @@ public class ResCatSongList extends Res<ResCatSongList.Result> {
 
 		public ResCategoryList.Category getCategory() { return category; }
 		public int getAllCount() { return allCount; }
-		// the views with digit grouping, e.g. 12,345
 		public String getAllViewText() { return String.format("%,d", allView); }
 	}
 }

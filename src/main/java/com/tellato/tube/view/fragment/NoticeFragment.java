@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-
 import com.tellato.tube.network.UNet;
 import com.tellato.tube.network.entity.ResNoticeFixList;
 import com.tellato.tube.view_support.base.BaseFrag;
@@ -16,12 +14,11 @@ public class NoticeFragment extends BaseFrag {
 	private TextView txtNotice;
 
 	@Override
-	public View init(LayoutInflater inflater, @Nullable ViewGroup container) {
+	public View init(LayoutInflater inflater, ViewGroup container) {
 		ScrollView root = new ScrollView(pCon);
 		root.setBackgroundColor(0xFFFFFFFF);
 		root.setClickable(true);
 		root.addView(txtNotice = new TextView(pCon));
-		txtNotice.setPadding(32, 32, 32, 32);
 		return root;
 	}
 

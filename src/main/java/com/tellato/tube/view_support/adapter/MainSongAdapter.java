@@ -5,22 +5,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tellato.tube.network.entity.ResSongList;
+import com.tellato.tube.network.entity.ResSongList.Song;
 
 import java.util.List;
 
 public class MainSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	private final List<ResSongList.Song> list;
+	private final List<Song> list;
 
-	public MainSongAdapter(List<ResSongList.Song> list) {
+	public MainSongAdapter(List<Song> list) {
 		this.list = list;
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		TextView row = new TextView(parent.getContext());
-		row.setPadding(32, 32, 32, 32);
-		return new RecyclerView.ViewHolder(row) {
+		return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
 		};
 	}
 

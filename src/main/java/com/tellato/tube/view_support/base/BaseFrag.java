@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 public abstract class BaseFrag extends Fragment implements View.OnClickListener {
 	protected Context pCon;
 
-	public abstract View init(LayoutInflater inflater, @Nullable ViewGroup container);
+	public abstract View init(LayoutInflater inflater, ViewGroup container);
 
 	public abstract void layout();
 
@@ -21,7 +20,7 @@ public abstract class BaseFrag extends Fragment implements View.OnClickListener 
 	public abstract void click(int id);
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		pCon = getContext();
 		View view = init(inflater, container);
 		layout();

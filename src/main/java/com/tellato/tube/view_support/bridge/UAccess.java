@@ -2,7 +2,6 @@ package com.tellato.tube.view_support.bridge;
 
 import androidx.fragment.app.Fragment;
 
-// the screens reach the activity through act, the activity the screen through frag
 public class UAccess {
 	public static ActivityCall act;
 	public static FragmentCall frag;
