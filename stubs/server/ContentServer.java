@@ -61,35 +61,29 @@ public class ContentServer {
 
 	synchronized Object answer(String name, String query) {
 		String cg = param(query, "cg_id"), vd = param(query, "vd_id"), search = param(query, "search").toLowerCase();
-		List<Category> cats = select(data.categories, c -> cg.equals("" + c.parent));
-		List<Song> songs = select(data.songs, s -> cg.equals("" + s.cgId)), all = new ArrayList<>(data.songs);
+		List<Category> cats = select(data.categories, c -> cg.equals("" + (name.startsWith("play") ? c.cgId : c.parent)));
+		List<Song> songs = select(data.songs, s -> (cats.isEmpty() || cg.equals("" + s.cgId))
+				&& (vd.isEmpty() || s.vdId.equals(vd)) && s.title.toLowerCase().contains(search));
+		if (name.contains("random") || name.contains("recommand"))
+			Collections.shuffle(name.contains("random") ? cats : songs);
+		if (name.contains("top"))
+			songs.sort(Comparator.comparingLong(s -> -s.view));
 		switch (name) {
-			case "category_random1.php":
-				Collections.shuffle(cats);
 			case "category.php":
+			case "category_random1.php":
 				return Map.of("list", cats);
-			case "play_list_top.php":
-				songs.sort(Comparator.comparingLong(s -> -s.view));
-				return Map.of("list", songs);
 			case "play_list_category.php":
-				return Map.of("list", songs, "category", select(data.categories, c -> cg.equals("" + c.cgId)).get(0),
-						"allCount", songs.size(), "allView", songs.stream().mapToLong(s -> s.view).sum());
-			case "play_list_recommand.php":
-				Collections.shuffle(all);
-			case "play_autostart.php":
-				return Map.of("list", all);
-			case "play_list_search.php":
-				return Map.of("list", select(data.songs, s -> s.title.toLowerCase().contains(search)));
+				return Map.of("list", songs, "category", cats.get(0), "allCount", songs.size(), "allView", songs.stream().mapToLong(s -> s.view).sum());
 			case "update_view.php":
-				select(data.songs, s -> s.vdId.equals(vd)).forEach(s -> s.view++);
+				songs.get(0).view++;
 			case "play_song.php":
-				return select(data.songs, s -> s.vdId.equals(vd)).get(0);
+				return songs.get(0);
 			case "app_config.php":
 				return data.config;
 			case "notice_fix.php":
 				return Map.of("list", data.notices);
 		}
-		return null;
+		return Map.of("list", songs);
 	}
 
 	static String param(String query, String key) {

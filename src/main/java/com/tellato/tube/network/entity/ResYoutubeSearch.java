@@ -1,22 +1,10 @@
 package com.tellato.tube.network.entity;
 
 import java.util.List;
+import java.util.Map;
 
-// YouTube Data API v3's search answer
+// YouTube Data API v3's search answer: items[].id.videoId, items[].snippet.title
 public class ResYoutubeSearch {
 	private String nextPageToken;
-	private List<Item> items;
-
-	public static class Item {
-		private Id id;
-		private Snippet snippet;
-	}
-
-	public static class Id {
-		private String videoId;
-	}
-
-	public static class Snippet {
-		private String title;
-	}
+	private List<Map<String, Map<String, Object>>> items;
 }
