@@ -5,29 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
+import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.tellato.tube.network.UNet;
-import com.tellato.tube.network.UNetBase;
+import com.tellato.tube.network.*;
 import com.tellato.tube.network.entity.ResPlaySong;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.C;
 import com.tellato.tube.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.*;
 
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -80,9 +73,25 @@ public class AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	// a song's views from play_song, -1 when the request fails
+	static long views(String vdId) {
+		long[] views = {0};
+		UNet.with().getPlaySong(vdId, (ResPlaySong r) -> views[0] = r == null ? -1 : r.getResult().getView());
+		waitFor(() -> views[0] != 0);
+		return views[0];
+	}
+
 	@Test
 	public void appStartSubscribesToNotices() {
 		waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("subscribeToTopic [notice57] isSuccessful:true")));
+	}
+
+	@Test
+	public void playsAreCountedAndAFailedRequestGivesNull() {
+		UNet.with().updateView("vd-opensky5");
+		waitFor(() -> views("vd-opensky5") == 151);
+		server.stop();
+		assertEquals(-1, views("vd-opensky5"));
 	}
 
 	@Test
@@ -106,21 +115,5 @@ public class AppTest {
 		assertEquals("https://www.youtube.com/embed/vd-sunrise1?autoplay=1&playlist=vd-citylit2,vd-paperhe3", shadowOf((WebView) windows.get(windows.size() - 1)).getLastLoadedUrl());
 		((AppBarLayout) a.findViewById(R.id.appBarLayout)).setExpanded(false, false);
 		waitFor(() -> screen(a).equals(String.format(rows, "Pop Hits\n")) && a.findViewById(R.id.btnTop).isShown());
-	}
-
-	@Test
-	public void playsAreCountedAndAFailedRequestGivesNull() {
-		UNet.with().updateView("vd-opensky5");
-		waitFor(() -> views("vd-opensky5") == 151);
-		server.stop();
-		assertEquals(-1, views("vd-opensky5"));
-	}
-
-	// a song's views from play_song, -1 when the request fails
-	static long views(String vdId) {
-		long[] views = {0};
-		UNet.with().getPlaySong(vdId, (ResPlaySong r) -> views[0] = r == null ? -1 : r.getResult().getView());
-		waitFor(() -> views[0] != 0);
-		return views[0];
 	}
 }
