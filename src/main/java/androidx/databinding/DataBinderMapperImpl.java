@@ -3,8 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.tellato.tube.R;
-import com.tellato.tube.databinding.FragmentCategoryBinding;
-import com.tellato.tube.databinding.FragmentMain4SettingBinding;
+import com.tellato.tube.databinding.*;
 
 // the data binding compiler's, written by hand
 public class DataBinderMapperImpl extends DataBinderMapper {

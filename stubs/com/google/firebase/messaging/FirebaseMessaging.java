@@ -1,7 +1,6 @@
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.*;
 
 // Stand-in for Firebase messaging, which needs Google Play services: a subscription succeeds at once.
 public class FirebaseMessaging {

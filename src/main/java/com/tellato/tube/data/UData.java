@@ -2,15 +2,12 @@ package com.tellato.tube.data;
 
 import android.content.Intent;
 
-import com.tellato.tube.network.entity.ResCatSongList;
-import com.tellato.tube.network.entity.ResCategoryList;
+import com.tellato.tube.network.entity.*;
 import com.tellato.tube.network.entity.ResSongList.Song;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.U;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class UData {
 	public static ResCategoryList.Category category;

@@ -2,8 +2,7 @@ package com.tellato.tube.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 
 // what the bindings, which the data binding compiler would generate, share
 public abstract class BaseBinding extends ViewDataBinding {

@@ -1,8 +1,7 @@
 package com.tellato.tube.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.tellato.tube.R;
 

@@ -1,8 +1,7 @@
 package com.tellato.tube.network;
 
 import com.google.gson.Gson;
-import com.loopj.android.http.AsyncHttpClient;
-import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.*;
 
 import java.nio.charset.StandardCharsets;
 

@@ -1,7 +1,6 @@
 package com.tellato.tube.network.entity;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 // YouTube Data API v3's search answer: items[].id.videoId, items[].snippet.title
 public class ResYoutubeSearch {

@@ -11,8 +11,7 @@ import com.tellato.tube.R;
 import com.tellato.tube.data.UData;
 import com.tellato.tube.network.UNet;
 import com.tellato.tube.util.C;
-import com.tellato.tube.view.fragment.CategoryFragment;
-import com.tellato.tube.view.fragment.Main4SettingFragment;
+import com.tellato.tube.view.fragment.*;
 import com.tellato.tube.view_support.bridge.UAccess;
 
 public class MainActivity extends AppCompatActivity implements UAccess.ActivityCall {

@@ -1,10 +1,7 @@
 package com.tellato.tube.view.fragment;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.tellato.tube.network.UNet;
 import com.tellato.tube.network.entity.ResNoticeFixList;
