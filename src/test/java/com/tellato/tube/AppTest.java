@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tellato.tube.network.*;
-import com.tellato.tube.network.entity.ResPlaySong;
+import com.tellato.tube.network.entity.*;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.C;
 import com.tellato.tube.view.activity.MainActivity;
@@ -68,39 +68,26 @@ public class AppTest {
 		return v.isShown() ? out : "";
 	}
 
-	static void click(MainActivity a, int id) {
-		a.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	// a song's views from play_song, -1 when the request fails
-	static long views(String vdId) {
-		long[] views = {0};
-		UNet.with().getPlaySong(vdId, (ResPlaySong r) -> views[0] = r == null ? -1 : r.getResult().getView());
-		waitFor(() -> views[0] != 0);
-		return views[0];
-	}
-
 	@Test
 	public void appStartSubscribesToNotices() {
 		waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("subscribeToTopic [notice57] isSuccessful:true")));
 	}
 
 	@Test
-	public void playsAreCountedAndAFailedRequestGivesNull() {
-		UNet.with().updateView("vd-opensky5");
-		waitFor(() -> views("vd-opensky5") == 151);
+	public void aFailedRequestGivesNull() {
 		server.stop();
-		assertEquals(-1, views("vd-opensky5"));
+		ResNoticeFixList[] res = {new ResNoticeFixList()};
+		UNet.with().getNoticeFix(r -> res[0] = r);
+		waitFor(() -> res[0] == null);
 	}
 
 	@Test
 	public void settingsAreKeptAndNoticesShown() {
-		click(launch(0), R.id.chkAutoPlay);
+		launch(0).findViewById(R.id.chkAutoPlay).performClick();
 		MainActivity a = launch(0);
-		click(a, R.id.chkAutoPlay);
+		a.findViewById(R.id.chkAutoPlay).performClick();
 		assertEquals(WidgetService.class.getName(), shadowOf(a.getApplication()).getNextStoppedService().getComponent().getClassName());
-		click(a, R.id.btnNotice);
+		a.findViewById(R.id.btnNotice).performClick();
 		waitFor(() -> screen(a).equals("Welcome\nThank you for listening.\n\nNew songs\nTwo new playlists were added.\n\n\n"));
 	}
 
@@ -109,10 +96,15 @@ public class AppTest {
 		MainActivity a = launch(801);
 		String rows = "Play all\nShuffle\nBack\n%sSunrise Road\nCity Lights\nPaper Hearts\n";
 		waitFor(() -> screen(a).equals("Pop Hits\n3 songs\n5,160\n" + String.format(rows, "")));
-		click(a, R.id.btnPlayAll);
+		a.findViewById(R.id.btnPlayAll).performClick();
 		Robolectric.buildService(WidgetService.class, shadowOf(a.getApplication()).getNextStartedService()).create().startCommand(0, 1);
 		List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(a.getSystemService(WindowManager.class))).getViews();
 		assertEquals("https://www.youtube.com/embed/vd-sunrise1?autoplay=1&playlist=vd-citylit2,vd-paperhe3", shadowOf((WebView) windows.get(windows.size() - 1)).getLastLoadedUrl());
+		long[] views = {0};
+		waitFor(() -> {
+			UNet.with().getPlaySong("vd-sunrise1", (ResPlaySong r) -> views[0] = r.getResult().getView());
+			return views[0] == 1201;
+		});
 		((AppBarLayout) a.findViewById(R.id.appBarLayout)).setExpanded(false, false);
 		waitFor(() -> screen(a).equals(String.format(rows, "Pop Hits\n")) && a.findViewById(R.id.btnTop).isShown());
 	}

@@ -9,8 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ContentServer;
 
-// Starts the app as the host does against the stand-in server and prints the screen's texts:
-// mvn -q test -Dtest=Start [-Dcg=801]. Surefire does not run it by default.
+// mvn -q test -Dtest=Start [-Dcg=801]: starts the app against the stand-in server and prints the screen
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
