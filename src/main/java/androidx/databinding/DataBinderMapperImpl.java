@@ -6,26 +6,11 @@ import com.tellato.tube.R;
 import com.tellato.tube.databinding.*;
 
 // the data binding compiler's, written by hand
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 	@Override
 	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		if (layoutId == R.layout.fragment_category)
 			return new FragmentCategoryBinding(view);
 		return layoutId == R.layout.fragment_main4_setting ? new FragmentMain4SettingBinding(view) : null;
-	}
-
-	@Override
-	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-		return null;
-	}
-
-	@Override
-	public int getLayoutId(String tag) {
-		return 0;
-	}
-
-	@Override
-	public String convertBrIdToString(int id) {
-		return null;
 	}
 }

@@ -3,8 +3,6 @@ package com.tellato.tube.network;
 import com.google.gson.Gson;
 import com.loopj.android.http.*;
 
-import java.nio.charset.StandardCharsets;
-
 import cz.msebera.android.httpclient.Header;
 
 public class UNetBase {
@@ -21,15 +19,15 @@ public class UNetBase {
 	}
 
 	protected <T> void request(METHOD method, String url, OnResult<T> result, Class<T> cls) {
-		client.get(url.startsWith("http") ? url : BASE_URL + url, new AsyncHttpResponseHandler() {
+		client.get(url.startsWith("http") ? url : BASE_URL + url, new TextHttpResponseHandler() {
 			@Override
-			public void onSuccess(int status, Header[] headers, byte[] body) {
+			public void onSuccess(int status, Header[] headers, String body) {
 				if (result != null && cls != null)
-					result.onResult(new Gson().fromJson(new String(body, StandardCharsets.UTF_8), cls));
+					result.onResult(new Gson().fromJson(body, cls));
 			}
 
 			@Override
-			public void onFailure(int status, Header[] headers, byte[] body, Throwable e) {
+			public void onFailure(int status, Header[] headers, String body, Throwable e) {
 				if (result != null)
 					result.onResult(null);
 			}
