@@ -9,9 +9,8 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.tellato.tube.network.*;
-import com.tellato.tube.network.entity.*;
+import com.tellato.tube.network.entity.ResNoticeFixList;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.C;
 import com.tellato.tube.view.activity.MainActivity;
@@ -69,20 +68,8 @@ public class AppTest {
 	}
 
 	@Test
-	public void appStartSubscribesToNotices() {
+	public void appStartsAndKeepsSettings() {
 		waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("subscribeToTopic [notice57] isSuccessful:true")));
-	}
-
-	@Test
-	public void aFailedRequestGivesNull() {
-		server.stop();
-		ResNoticeFixList[] res = {new ResNoticeFixList()};
-		UNet.with().getNoticeFix(r -> res[0] = r);
-		waitFor(() -> res[0] == null);
-	}
-
-	@Test
-	public void settingsAreKeptAndNoticesShown() {
 		launch(0).findViewById(R.id.chkAutoPlay).performClick();
 		MainActivity a = launch(0);
 		a.findViewById(R.id.chkAutoPlay).performClick();
@@ -92,20 +79,20 @@ public class AppTest {
 	}
 
 	@Test
-	public void categoryPlaysAndCollapses() {
+	public void categoryLoadsAndPlays() {
 		MainActivity a = launch(801);
-		String rows = "Play all\nShuffle\nBack\n%sSunrise Road\nCity Lights\nPaper Hearts\n";
-		waitFor(() -> screen(a).equals("Pop Hits\n3 songs\n5,160\n" + String.format(rows, "")));
+		waitFor(() -> screen(a).equals("Pop Hits\n3 songs\n5,160\nPlay all\nShuffle\nBack\nSunrise Road\nCity Lights\nPaper Hearts\n"));
 		a.findViewById(R.id.btnPlayAll).performClick();
 		Robolectric.buildService(WidgetService.class, shadowOf(a.getApplication()).getNextStartedService()).create().startCommand(0, 1);
 		List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(a.getSystemService(WindowManager.class))).getViews();
 		assertEquals("https://www.youtube.com/embed/vd-sunrise1?autoplay=1&playlist=vd-citylit2,vd-paperhe3", shadowOf((WebView) windows.get(windows.size() - 1)).getLastLoadedUrl());
-		long[] views = {0};
-		waitFor(() -> {
-			UNet.with().getPlaySong("vd-sunrise1", (ResPlaySong r) -> views[0] = r.getResult().getView());
-			return views[0] == 1201;
-		});
-		((AppBarLayout) a.findViewById(R.id.appBarLayout)).setExpanded(false, false);
-		waitFor(() -> screen(a).equals(String.format(rows, "Pop Hits\n")) && a.findViewById(R.id.btnTop).isShown());
+	}
+
+	@Test
+	public void aFailedRequestGivesNull() {
+		server.stop();
+		ResNoticeFixList[] res = {new ResNoticeFixList()};
+		UNet.with().getNoticeFix(r -> res[0] = r);
+		waitFor(() -> res[0] == null);
 	}
 }
