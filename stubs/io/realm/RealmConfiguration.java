@@ -1,6 +1,6 @@
 package io.realm;
 
-// Stand-in for Realm's configuration (see Realm).
+// Stand-in for Realm (see Realm).
 public class RealmConfiguration {
 	public static class Builder {
 		public Builder deleteRealmIfMigrationNeeded() {

@@ -95,4 +95,17 @@ public class AppTest {
 		UNet.with().getNoticeFix(r -> res[0] = r);
 		waitFor(() -> res[0] == null);
 	}
+
+	// mvn -q test -Dtest='AppTest$Start' [-Dcg=801]: starts the app against the stand-in server and prints the screen
+	@RunWith(RobolectricTestRunner.class)
+	public static class Start {
+		@Test
+		public void start() throws Exception {
+			UNetBase.BASE_URL = new ContentServer(0).url();
+			int cgId = Integer.getInteger("cg", 0);
+			MainActivity a = launch(cgId);
+			waitFor(() -> cgId == 0 || a.findViewById(R.id.recyclerView) != null);
+			System.out.print(screen(a));
+		}
+	}
 }
