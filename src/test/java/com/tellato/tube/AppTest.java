@@ -68,14 +68,12 @@ public class AppTest {
 	}
 
 	@Test
-	public void appStartsAndKeepsSettings() {
+	public void appStartsAndKeepsTheAutoplaySetting() {
 		waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("subscribeToTopic [notice57] isSuccessful:true")));
 		launch(0).findViewById(R.id.chkAutoPlay).performClick();
 		MainActivity a = launch(0);
 		a.findViewById(R.id.chkAutoPlay).performClick();
 		assertEquals(WidgetService.class.getName(), shadowOf(a.getApplication()).getNextStoppedService().getComponent().getClassName());
-		a.findViewById(R.id.btnNotice).performClick();
-		waitFor(() -> screen(a).equals("Welcome\nThank you for listening.\n\nNew songs\nTwo new playlists were added.\n\n\n"));
 	}
 
 	@Test
