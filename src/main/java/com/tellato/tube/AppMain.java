@@ -19,8 +19,6 @@ public class AppMain extends MultiDexApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// U.appCon is set before any SDK setup below, so code that reads it during the rest of
-		// onCreate already gets this application.
 		U.appCon = this;
 
 		/**
@@ -32,8 +30,6 @@ public class AppMain extends MultiDexApplication {
 		 * database
 		 */
 		Realm.init(this);
-		// When the schema changes, the local database is deleted instead of migrated, so stored
-		// data is lost after a model change.
 		RealmConfiguration config = new RealmConfiguration.Builder()
 				.deleteRealmIfMigrationNeeded().build();
 		Realm.setDefaultConfiguration(config);

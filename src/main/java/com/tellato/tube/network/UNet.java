@@ -22,8 +22,6 @@ public class UNet extends UNetBase {
      */
     public static UNet with() {
         UNet n = new UNet();
-        // With zero retries, the second argument has no effect. setTimeout on the next line sets
-        // the request timeout.
         n.client.setMaxRetriesAndTimeout(0, TIMEOUT);
         n.client.setTimeout(TIMEOUT);
         n.client.setURLEncodingEnabled(true);
@@ -56,7 +54,6 @@ public class UNet extends UNetBase {
      * 재생곡 카운트 올리기
      */
     public void updateView(String vdId) {
-        // No callback and no response class, so the reply is not parsed.
         request(METHOD.GET, "update_view.php?vd_id=" + vdId, null, null);
     }
 
@@ -72,8 +69,6 @@ public class UNet extends UNetBase {
      * 즐겨찾기, 최근재생 추천목록
      */
     public void getRecommandList(OnResult<ResSongList> result) {
-        // This path has no "tellato/" prefix, unlike the category and top-list requests. The same
-        // holds for play_song, search, app_config and notice_fix.
         request(METHOD.GET, "play_list_recommand.php?ap_id=" + C.AP_ID, result, ResSongList.class);
     }
 
@@ -95,8 +90,6 @@ public class UNet extends UNetBase {
      * 곡검색하기
      */
     public void getSongSearch(String search, OnResult<ResSongList> result) {
-        // The search text is appended as typed. Any encoding comes from the client's URL encoding
-        // setting turned on in with().
         request(METHOD.GET, "play_list_search.php?ap_id=" + C.AP_ID + "&cg_id=" + C.CG_SEARCH + "&search=" + search, result, ResSongList.class);
     }
 
@@ -111,11 +104,7 @@ public class UNet extends UNetBase {
      * Youtube search
      */
     public void getYoutubeSearch(String search, String toke, OnResult<ResYoutubeSearch> result) {
-        // An absolute URL, unlike the other calls, which are relative paths. Each page holds up to
-        // 50 results.
         String url = "https://www.googleapis.com/youtube/v3/search?key=YOUR_YOUTUBE_API_KEY&part=snippet&q=" + search + "&maxResults=50&order=viewcount" + "&type=video";
-        // The first page is requested without a pageToken. Later pages pass the token from the
-        // previous response.
         if (U.isValid(toke))
             url += "&pageToken=" + toke;
         request(METHOD.GET, url, result, ResYoutubeSearch.class);

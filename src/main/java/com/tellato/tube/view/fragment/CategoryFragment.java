@@ -37,14 +37,10 @@ public class CategoryFragment extends BaseFrag {
     @Override
     public void layout() {
         U.initRecyclerView(bind.recyclerView);
-        // This registers the fragment as the global UAccess.frag. Any later fragment's layout()
-        // replaces it, so calls go to whichever registered last.
         UAccess.frag = new UAccess.FragmentCall() {
             @Override
             public void scrollTop() {
                 bind.recyclerView.scrollToPosition(0);
-                // The upward fling after the jump also scrolls the app bar. Its velocity is
-                // clamped to the view's maximum fling velocity.
                 bind.recyclerView.fling(0, -100000);
             }
 
@@ -56,7 +52,6 @@ public class CategoryFragment extends BaseFrag {
 
             @Override
             public void playList(boolean rand) {
-                // Reads catSongList when the call is made. rand chooses shuffled or in-order play.
                 UData.playShuffle(UData.catSongList.getResult().getList(), rand);
             }
         };
@@ -73,8 +68,6 @@ public class CategoryFragment extends BaseFrag {
         U.glide(bindMid.imgCategory, UData.category.getCgImageUrl());
         bindMid.txtCategoryName.setText(UData.category.getCgName());
         bind.txtCategoryNameCollapsed.setText(UData.category.getCgName());
-        // Whenever category is set, catSongList and its result must be non-null. Only category is
-        // checked above.
         bindMid.txtSongCount.setText(UData.catSongList.getResult().getAllCount() + " " + getString(R.string.search_top_txtSearchConut2));
         bindMid.txtReadCount.setText(UData.catSongList.getResult().getAllViewText());
         //list
@@ -83,8 +76,6 @@ public class CategoryFragment extends BaseFrag {
         bind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // The bar counts as collapsed only when the offset's magnitude equals the full
-                // scroll range, e.g. range 300 with offset -300.
                 boolean check = (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0);
                 if (check) {// Collapsed
                     U.visibleGones(bind.txtCategoryNameCollapsed,  bindMid.txtCategoryName,bindMid.txtReadCount,bindMid.txtSongCount);

@@ -31,7 +31,6 @@ public class Main4SettingFragment extends BaseFrag {
 
     @Override
     public void main() {
-        // Both switches default to off when no preference has been stored.
         bind.chkPush.setChecked(U.getPrefBool(U.PREF_NOTI, false));
 
         bind.chkAutoPlay.setChecked(U.getPrefBool(U.PREF_AUTOPLAY, false));
@@ -45,13 +44,9 @@ public class Main4SettingFragment extends BaseFrag {
                 UAccess.act.fragAddBack(new NoticeFragment());
                 break;
             case R.id.chkPush:
-                // Saves the switch state as it is after the click toggled it. Only the preference
-                // changes; no topic subscription happens here.
                 U.setPrefBool(U.PREF_NOTI, bind.chkPush.isChecked());
                 break;
             case R.id.btnShare:
-                // The store link is built from the running package name, so it follows the
-                // installed application id.
                 String gurl = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
                 U.shareText(gurl, "Lagu Pop Indonesia");
                 break;
