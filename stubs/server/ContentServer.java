@@ -9,10 +9,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.function.Predicate;
 
-/**
- * Stand-in for the app's content server, which cannot be had here: an HTTP server on this machine
- * that answers each path UNet requests from data.json beside it, computing each answer from the query.
- */
+// Stand-in for the app's content server: answers UNet's paths from data.json, computed from the query.
 public class ContentServer {
 	final Data data;
 	final HttpServer http;
@@ -35,7 +32,6 @@ public class ContentServer {
 		long view;
 	}
 
-	// port 0 takes a free one
 	public ContentServer(int port) throws IOException {
 		data = new Gson().fromJson(Files.readString(Path.of("stubs/server/data.json")), Data.class);
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tellato.tube.R;
 import com.tellato.tube.databinding.*;
 
-// the data binding compiler's, written by hand
+// normally generated
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 	@Override
 	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

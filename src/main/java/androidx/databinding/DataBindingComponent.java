@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-// the data binding compiler's, written by hand: no binding adapters
+// normally generated
 public interface DataBindingComponent {
 }

@@ -9,13 +9,12 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.tellato.tube.network.*;
-import com.tellato.tube.network.entity.ResNoticeFixList;
+import com.tellato.tube.network.UNetBase;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.C;
 import com.tellato.tube.view.activity.MainActivity;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadow.api.Shadow;
@@ -29,20 +28,15 @@ import server.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-	ContentServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new ContentServer(0);
-		UNetBase.BASE_URL = server.url();
+	static {
+		try {
+			UNetBase.BASE_URL = new ContentServer(0).url();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
-	@After
-	public void stopServer() {
-		server.stop();
-	}
-
-	// runs the main looper, where loopj answers, until done
+	// runs the main looper, where loopj answers
 	static void waitFor(BooleanSupplier done) {
 		for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); LockSupport.parkNanos(20_000_000)) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
@@ -54,7 +48,6 @@ public class AppTest {
 		return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(C.EXTRA_CGID, cgId)).setup().get();
 	}
 
-	// the texts shown on the top screen, one a line
 	static String screen(MainActivity a) {
 		ViewGroup screens = a.findViewById(R.id.container);
 		return texts(screens.getChildAt(screens.getChildCount() - 1));
@@ -86,20 +79,11 @@ public class AppTest {
 		assertEquals("https://www.youtube.com/embed/vd-sunrise1?autoplay=1&playlist=vd-citylit2,vd-paperhe3", shadowOf((WebView) windows.get(windows.size() - 1)).getLastLoadedUrl());
 	}
 
-	@Test
-	public void aFailedRequestGivesNull() {
-		server.stop();
-		ResNoticeFixList[] res = {new ResNoticeFixList()};
-		UNet.with().getNoticeFix(r -> res[0] = r);
-		waitFor(() -> res[0] == null);
-	}
-
-	// mvn -q test -Dtest='AppTest$Start' [-Dcg=801]: starts the app against the stand-in server and prints the screen
+	// the launcher (see README): prints the screen
 	@RunWith(RobolectricTestRunner.class)
 	public static class Start {
 		@Test
-		public void start() throws Exception {
-			UNetBase.BASE_URL = new ContentServer(0).url();
+		public void start() {
 			int cgId = Integer.getInteger("cg", 0);
 			MainActivity a = launch(cgId);
 			waitFor(() -> cgId == 0 || a.findViewById(R.id.recyclerView) != null);

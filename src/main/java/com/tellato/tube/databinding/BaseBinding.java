@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.*;
 
-// what the bindings, which the data binding compiler would generate, share
+// what the bindings share; they are normally generated
 public abstract class BaseBinding extends ViewDataBinding {
 	private final int[] clickIds;
 

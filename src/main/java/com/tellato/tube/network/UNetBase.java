@@ -13,7 +13,7 @@ public class UNetBase {
 
 	public enum METHOD {GET}
 
-	// gets the parsed answer, or null when the request fails
+	// null when the request fails
 	public interface OnResult<T> {
 		void onResult(T res);
 	}

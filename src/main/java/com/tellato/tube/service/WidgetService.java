@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import com.tellato.tube.data.UData;
 import com.tellato.tube.network.UNet;
 
-// plays UData.playList in a floating window: YouTube's embed player, the first video, the rest its playlist
+// plays UData.playList in a floating YouTube player
 public class WidgetService extends Service {
 	private WebView web;
 

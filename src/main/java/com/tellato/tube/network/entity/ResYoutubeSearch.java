@@ -1,9 +1,5 @@
 package com.tellato.tube.network.entity;
 
-import java.util.*;
-
-// YouTube Data API v3's search answer: items[].id.videoId, items[].snippet.title
+// YouTube Data API v3's search answer; nothing here reads it
 public class ResYoutubeSearch {
-	private String nextPageToken;
-	private List<Map<String, Map<String, Object>>> items;
 }

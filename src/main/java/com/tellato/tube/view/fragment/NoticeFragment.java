@@ -1,7 +1,7 @@
 package com.tellato.tube.view.fragment;
 
 import android.view.*;
-import android.widget.*;
+import android.widget.TextView;
 
 import com.tellato.tube.network.UNet;
 import com.tellato.tube.network.entity.ResNoticeFixList;
@@ -12,11 +12,10 @@ public class NoticeFragment extends BaseFrag {
 
 	@Override
 	public View init(LayoutInflater inflater, ViewGroup container) {
-		ScrollView root = new ScrollView(pCon);
-		root.setBackgroundColor(0xFFFFFFFF);
-		root.setClickable(true);
-		root.addView(txtNotice = new TextView(pCon));
-		return root;
+		txtNotice = new TextView(pCon);
+		txtNotice.setBackgroundColor(0xFFFFFFFF);
+		txtNotice.setClickable(true);
+		return txtNotice;
 	}
 
 	@Override
