@@ -3,7 +3,6 @@ package server;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -18,11 +17,10 @@ public class ContentServer {
 		List<Category> categories;
 		List<Song> songs;
 		List<Map<String, String>> notices;
-		Map<String, String> config;
 	}
 
 	static class Category {
-		int cgId, parent;
+		int cgId;
 		String cgName;
 	}
 
@@ -32,7 +30,7 @@ public class ContentServer {
 		long view;
 	}
 
-	public ContentServer(int port) throws IOException {
+	public ContentServer(int port) throws Exception {
 		data = new Gson().fromJson(Files.readString(Path.of("stubs/server/data.json")), Data.class);
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		http.createContext("/", ex -> {
@@ -49,31 +47,17 @@ public class ContentServer {
 		return "http://localhost:" + http.getAddress().getPort() + "/";
 	}
 
-	public void stop() {
-		http.stop(0);
-	}
-
 	synchronized Object answer(String name, String query) {
-		String cg = param(query, "cg_id"), vd = param(query, "vd_id"), search = param(query, "search").toLowerCase();
-		List<Category> cats = select(data.categories, c -> cg.equals("" + (name.startsWith("play") ? c.cgId : c.parent)));
-		List<Song> songs = select(data.songs, s -> (cats.isEmpty() || cg.equals("" + s.cgId))
-				&& (vd.isEmpty() || s.vdId.equals(vd)) && s.title.toLowerCase().contains(search));
-		if (name.contains("random") || name.contains("recommand"))
-			Collections.shuffle(name.contains("random") ? cats : songs);
-		if (name.contains("top"))
-			songs.sort(Comparator.comparingLong(s -> -s.view));
+		String cg = param(query, "cg_id"), vd = param(query, "vd_id");
+		List<Song> songs = select(data.songs, s -> (cg.isEmpty() || cg.equals("" + s.cgId)) && (vd.isEmpty() || s.vdId.equals(vd)));
 		switch (name) {
-			case "category.php":
-			case "category_random1.php":
-				return Map.of("list", cats);
 			case "play_list_category.php":
-				return Map.of("list", songs, "category", cats.get(0), "allCount", songs.size(), "allView", songs.stream().mapToLong(s -> s.view).sum());
+				return Map.of("list", songs, "category", select(data.categories, c -> cg.equals("" + c.cgId)).get(0),
+						"allCount", songs.size(), "allView", songs.stream().mapToLong(s -> s.view).sum());
 			case "update_view.php":
 				songs.get(0).view++;
 			case "play_song.php":
 				return songs.get(0);
-			case "app_config.php":
-				return data.config;
 			case "notice_fix.php":
 				return Map.of("list", data.notices);
 		}

@@ -60,7 +60,6 @@ public class CategoryFragment extends BaseFrag {
     @Override
     public void main() {
         UAccess.act.setSwipe(false);
-        // Without a category nothing is bound: no adapter and no app-bar listener.
         if (UData.category == null)
             return;
 
@@ -111,7 +110,6 @@ public class CategoryFragment extends BaseFrag {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the activity's selection when this screen goes away.
         UAccess.act.clearSelect();
     }
 
