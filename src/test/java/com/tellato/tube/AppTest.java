@@ -9,7 +9,8 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.tellato.tube.network.UNetBase;
+import com.tellato.tube.network.*;
+import com.tellato.tube.network.entity.ResCatSongList;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.C;
 import com.tellato.tube.view.activity.MainActivity;
@@ -32,11 +33,10 @@ public class AppTest {
 		try {
 			UNetBase.BASE_URL = new ContentServer(0).url();
 		} catch (Exception e) {
-			throw new IllegalStateException(e);
+			throw new Error(e);
 		}
 	}
 
-	// runs the main looper, where loopj answers
 	static void waitFor(BooleanSupplier done) {
 		for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); LockSupport.parkNanos(20_000_000)) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
@@ -67,6 +67,13 @@ public class AppTest {
 		MainActivity a = launch(0);
 		a.findViewById(R.id.chkAutoPlay).performClick();
 		assertEquals(WidgetService.class.getName(), shadowOf(a.getApplication()).getNextStoppedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void anUnknownCategoryGivesNull() {
+		ResCatSongList[] res = {new ResCatSongList()};
+		UNet.with().getCategoryList(999, r -> res[0] = r);
+		waitFor(() -> res[0] == null);
 	}
 
 	@Test

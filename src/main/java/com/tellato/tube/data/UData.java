@@ -3,7 +3,6 @@ package com.tellato.tube.data;
 import android.content.Intent;
 
 import com.tellato.tube.network.entity.*;
-import com.tellato.tube.network.entity.ResSongList.Song;
 import com.tellato.tube.service.WidgetService;
 import com.tellato.tube.util.U;
 
@@ -12,9 +11,9 @@ import java.util.*;
 public class UData {
 	public static ResCategoryList.Category category;
 	public static ResCatSongList catSongList;
-	public static List<Song> playList = new ArrayList<>();
+	public static List<ResSongList.Song> playList = new ArrayList<>();
 
-	public static void playShuffle(List<Song> list, boolean rand) {
+	public static void playShuffle(List<ResSongList.Song> list, boolean rand) {
 		playList = new ArrayList<>(list);
 		if (rand)
 			Collections.shuffle(playList);

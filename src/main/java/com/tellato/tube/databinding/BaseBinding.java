@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.*;
 
-// what the bindings share; they are normally generated
+// what the bindings share
 public abstract class BaseBinding extends ViewDataBinding {
 	private final int[] clickIds;
 

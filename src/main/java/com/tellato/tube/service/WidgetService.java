@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.tellato.tube.data.UData;
 import com.tellato.tube.network.UNet;
 
-// plays UData.playList in a floating YouTube player
 public class WidgetService extends Service {
 	private WebView web;
 
