@@ -1,5 +1,7 @@
 package com.tellato.tube.network;
 
+import android.net.Uri;
+
 import com.tellato.tube.network.entity.ResAppConfig;
 import com.tellato.tube.network.entity.ResCatSongList;
 import com.tellato.tube.network.entity.ResCategoryList;
@@ -24,7 +26,7 @@ public class UNet extends UNetBase {
         UNet n = new UNet();
         n.client.setMaxRetriesAndTimeout(0, TIMEOUT);
         n.client.setTimeout(TIMEOUT);
-        n.client.setURLEncodingEnabled(true);
+        n.client.setURLEncodingEnabled(false);
 
         return n;
     }
@@ -90,7 +92,7 @@ public class UNet extends UNetBase {
      * 곡검색하기
      */
     public void getSongSearch(String search, OnResult<ResSongList> result) {
-        request(METHOD.GET, "play_list_search.php?ap_id=" + C.AP_ID + "&cg_id=" + C.CG_SEARCH + "&search=" + search, result, ResSongList.class);
+        request(METHOD.GET, "play_list_search.php?ap_id=" + C.AP_ID + "&cg_id=" + C.CG_SEARCH + "&search=" + Uri.encode(search), result, ResSongList.class);
     }
 
     /**
@@ -104,7 +106,7 @@ public class UNet extends UNetBase {
      * Youtube search
      */
     public void getYoutubeSearch(String search, String toke, OnResult<ResYoutubeSearch> result) {
-        String url = "https://www.googleapis.com/youtube/v3/search?key=YOUR_YOUTUBE_API_KEY&part=snippet&q=" + search + "&maxResults=50&order=viewcount" + "&type=video";
+        String url = "https://www.googleapis.com/youtube/v3/search?key=YOUR_YOUTUBE_API_KEY&part=snippet&q=" + Uri.encode(search) + "&maxResults=50&order=viewcount" + "&type=video";
         if (U.isValid(toke))
             url += "&pageToken=" + toke;
         request(METHOD.GET, url, result, ResYoutubeSearch.class);
