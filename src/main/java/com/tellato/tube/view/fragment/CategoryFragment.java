@@ -75,8 +75,7 @@ public class CategoryFragment extends BaseFrag {
         bind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                boolean check = (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0);
-                if (check) {// Collapsed
+                if (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0) {// Collapsed
                     U.visibleGones(bind.txtCategoryNameCollapsed,  bindMid.txtCategoryName,bindMid.txtReadCount,bindMid.txtSongCount);
                     UAccess.act.visibleTop(true);
 
