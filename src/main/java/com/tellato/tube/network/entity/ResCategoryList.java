@@ -2,7 +2,6 @@ package com.tellato.tube.network.entity;
 
 public class ResCategoryList extends ResList<ResCategoryList.Category> {
 	public static class Category {
-		private int cgId;
 		private String cgName;
 		private String cgImageUrl;
 

@@ -4,10 +4,8 @@ public class ResSongList extends ResList<ResSongList.Song> {
 	public static class Song {
 		private String vdId;
 		private String title;
-		private long view;
 
 		public String getVdId() { return vdId; }
 		public String getTitle() { return title; }
-		public long getView() { return view; }
 	}
 }
